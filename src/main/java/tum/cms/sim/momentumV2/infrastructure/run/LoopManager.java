@@ -98,7 +98,9 @@ public class LoopManager {
 		 }
 		 
 		 int initalLoopLoss = 0;
-		 loopCount = loopCount - initalLoopLoss;
+		 if(loopCount != null) {
+			 loopCount = loopCount - initalLoopLoss;
+		 }
 	}
 	
 	
@@ -135,15 +137,17 @@ public class LoopManager {
 				break;
 			case Stepwise:
 				
-				 // Only the first remaining entries of subIndex and stepsVariables advance. Once
-				 // they are exhausted, variable 0 is reset and those entries are removed.
-				 if(subIndex.get(0) + 1 < stepsVariables.get(0) ) {
+				 // One variable at a time advances: the first whose subIndex and stepsVariables
+				 // entries remain. Once it has taken all its steps, it is reset and those entries
+				 // are removed.
+				 int variableIndex = currentVariables.size() - subIndex.size();
+				 if(subIndex.get(0) < stepsVariables.get(0) ) {
 				 		
-					 updateVariable(0);
+					 updateVariable(variableIndex);
 					 subIndex.set(0, subIndex.get(0) +1);
 				 }else {
 					 
-					 resetVariable(0);
+					 resetVariable(variableIndex);
 					 subIndex.remove(0);
 					 stepsVariables.remove(0);
 				 }

@@ -330,8 +330,8 @@ public class TimeStepManager implements ITimeStepInformation {
 	public double getExecutionTimeOverhead() {
 		
 		double nonOverhead = this.timeMeasurments.values().stream().mapToDouble(time -> time).sum();
-		// Subtracts the summed per-model times from the execution time divided by 1000.
-		return this.executionExecutionTime/1000.0 - nonOverhead;
+		// Both times are in milliseconds; the overhead is returned in seconds.
+		return (this.executionExecutionTime - nonOverhead)/1000.0;
 		
 	}
 

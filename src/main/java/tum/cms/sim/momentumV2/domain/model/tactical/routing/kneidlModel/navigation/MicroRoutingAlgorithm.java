@@ -2,6 +2,7 @@ package tum.cms.sim.momentumV2.domain.model.tactical.routing.kneidlModel.navigat
 
 import java.util.Set;
 
+import tum.cms.sim.momentumV2.domain.data.pedestrian.types.IPedestrianExtansion;
 import tum.cms.sim.momentumV2.domain.data.pedestrian.types.IRichPedestrian;
 import tum.cms.sim.momentumV2.domain.model.support.perceptional.PerceptionalModel;
 import tum.cms.sim.momentumV2.utility.graphTheory.Graph;
@@ -11,7 +12,7 @@ import tum.cms.sim.momentumV2.utility.graphTheory.Vertex;
 /**
  * Base for routing algorithms that belong to one pedestrian. Every hook is a no-op.
  */
-public abstract class MicroRoutingAlgorithm
+public abstract class MicroRoutingAlgorithm implements IPedestrianExtansion
 {
 	protected IRichPedestrian currentPedestrian = null;
 	public IRichPedestrian getCurrentPedestrain()

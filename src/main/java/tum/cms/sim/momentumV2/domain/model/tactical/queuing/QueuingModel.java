@@ -1,0 +1,7 @@
+package tum.cms.sim.momentumV2.domain.model.tactical.queuing;
+
+import tum.cms.sim.momentumV2.domain.model.tactical.TacticalModel;
+
+public abstract class QueuingModel extends TacticalModel {
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: a model whose behaviour is not part of this code and that nothing here calls; the base ParticipatingModel alone.
+ */
+package tum.cms.sim.momentumV2.domain.model.tactical.participating.noParticipatingModel;
+
+import tum.cms.sim.momentumV2.domain.model.tactical.participating.ParticipatingModel;
+
+public class NoParticipating extends ParticipatingModel {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in: the output of the stand-in UnifiedRoutingTacticalModel: the pedestrian source's data, plus the model it holds.
+ */
+package tum.cms.sim.momentumV2.domain.model.tactical.routing.unifiedRoutingModel;
+
+import tum.cms.sim.momentumV2.domain.model.IPedestrianBehavioralModel;
+import tum.cms.sim.momentumV2.simulation.outputSource.PedestrianOutputSource;
+
+public class UnifiedRoutingOutputSource extends PedestrianOutputSource {
+
+	private IPedestrianBehavioralModel pedestrianBehavioralModel = null;
+
+	public void setPedetrianBehavioralModel(IPedestrianBehavioralModel pedestrianBehavioralModel) {
+		this.pedestrianBehavioralModel = pedestrianBehavioralModel;
+	}
+}
