@@ -90,8 +90,10 @@ public class ComponentManager {
 
 		outputWriters = createModels(new OutputWriterFactory(), configuration.getOutputWriters());
 
+		WriterSourceFactory writerSourceFactory = new WriterSourceFactory();
+
 		for (int writer = 0; writer < outputWriters.size(); writer++) {
-			outputWriters.get(writer).setWriterSource(new WriterSourceFactory().createModel(configuration.getOutputWriters().get(writer).getWriterSource(), this));
+			outputWriters.get(writer).setWriterSource(writerSourceFactory.createModel(configuration.getOutputWriters().get(writer).getWriterSource(), this));
 		}
 
 		for (TacticalModel model : getTacticalModels()) {

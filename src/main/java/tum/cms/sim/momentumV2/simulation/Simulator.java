@@ -52,6 +52,7 @@ public class Simulator {
 		ComponentManager componentManager = new ComponentManager(configurationManager);
 		TimeStepManager timeManager = componentManager.getTimeManager();
 		PedestrianManager pedestrianManager = componentManager.getPedestrianManager();
+		List<TacticalModel> tacticalModels = componentManager.getTacticalModels();
 		timeManager.updatePreProcessingTimeMeasurment(System.currentTimeMillis() - preProcessingStart);
 
 		stateManager.nextState();
@@ -62,7 +63,7 @@ public class Simulator {
 			while (!timeManager.isFinished()) {
 				List<IRichPedestrian> pedestrians = new ArrayList<IRichPedestrian>(pedestrianManager.getAllPedestrians());
 
-				for (TacticalModel model : componentManager.getTacticalModels()) {
+				for (TacticalModel model : tacticalModels) {
 					timeManager.startTimeMeasurment();
 					model.callPreProcessing(timeManager);
 					model.callBeforeBehavior(timeManager, pedestrians);
