@@ -187,9 +187,10 @@ public class LoopManager {
 	}
 
 	private void updateVariable(int variableIndex) {
-		 // MathContext counts significant digits, not decimal places. Example: 0.1234+0.1 gives
-		 // 0.223, and 12.34+1 gives 13.3.
-		 BigDecimal change =  currentVariables.get(variableIndex).add(changeVariables.get(variableIndex)).round(new MathContext(digits, RoundingMode.HALF_EVEN));
+		 // Keeps digits decimal places, and digits significant digits below 1. Example:
+		 // 0.1234+0.1 gives 0.223, 12.34+1 gives 13.34, and 1000+1 gives 1001.
+		 BigDecimal sum = currentVariables.get(variableIndex).add(changeVariables.get(variableIndex));
+		 BigDecimal change =  sum.round(new MathContext(digits + Math.max(0, sum.precision() - sum.scale()), RoundingMode.HALF_EVEN));
          currentVariables.set(variableIndex,change );
 	}
 	

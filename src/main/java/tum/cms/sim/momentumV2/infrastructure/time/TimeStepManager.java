@@ -225,10 +225,10 @@ public class TimeStepManager implements ITimeStepInformation {
 		 if(this.meanTimeStepComputationDuration == -1) {
 			  this.meanTimeStepComputationDuration = (System.currentTimeMillis() -  this.timeSimulationMeasurmentStart );
 		 }else {
-			 // Running mean over currentTimeStep+2 samples, computed before the step counter is
+			 // Running mean over currentTimeStep+1 samples, computed before the step counter is
 			 // incremented. Example: mean 40 ms at step 1 and a new 70 ms sample give
-			 // (40*2+70)/3=50.
-			 this.meanTimeStepComputationDuration = (( this.meanTimeStepComputationDuration*(this.currentTimeStep + 1) + (System.currentTimeMillis() - this.lastTimeStepTime )  )/ ( this.currentTimeStep + 2  ));
+			 // (40*1+70)/2=55.
+			 this.meanTimeStepComputationDuration = (( this.meanTimeStepComputationDuration*this.currentTimeStep + (System.currentTimeMillis() - this.lastTimeStepTime )  )/ ( this.currentTimeStep + 1  ));
 		 }
 	}
 

@@ -88,6 +88,18 @@ class TacticalModelTest {
 	}
 
 	@Test
+	void noQueuingKeepsItsSpotsOffTheBorderOfTheTargetArea() {
+		TacticalModel noQueuing = components.getTacticalModels().stream().filter(model -> model instanceof NoQueuing).findFirst().get();
+		IRichPedestrian pedestrian = components.getPedestrianManager().createPedestrian(3, new Vector2D(0.1, 0.2), 0.0, first.getNextNavigationTarget());
+
+		for (int pick = 0; pick < 100; pick++) {
+			pedestrian.setQueuingState(null);
+			noQueuing.callPedestrianBehavior(pedestrian, time);
+			assertTrue(pedestrian.getNextNavigationTarget().getGeometry().distanceToBorder(pedestrian.getQueuingState().getPosition()) >= 0.1);
+		}
+	}
+
+	@Test
 	void colonyStepsOntoTheNeighbouringDestinationAndItsPheromoneStaysForTheNextPedestrian() {
 		RoutingModel colony = components.getRoutingModel(3);
 		String pheromone = KneidlConstant.AntOptColonyEdgePheromoneWeightNameSeed + "3";

@@ -65,8 +65,10 @@ public class NoQueuing extends QueuingModel
 			// checked against the same list.
 			List<IPedestrian> sameTargetPedestrians = query.findPedestrianSameTarget(pedestrian, perception, targetArea, false, 0.0);								
 			
-			// Samples at most 10 random points in the target polygon.
-			for(int gambleIterator = 10; position == null && gambleIterator > 0; gambleIterator--)
+			// Samples up to 10 random points in the target polygon and keeps the first one clear of
+			// the border and of the pedestrians heading there. If none is, a point inside the
+			// polygon is kept anyway.
+			for(int gambleIterator = 10; position == null || gambleIterator > 0; gambleIterator--)
 			{
 				position = GeometryAdditionals.findRandomPositionInPolygon(targetArea.getGeometry());
 								
