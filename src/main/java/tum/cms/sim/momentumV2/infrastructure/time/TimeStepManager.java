@@ -331,7 +331,7 @@ public class TimeStepManager implements ITimeStepInformation {
 		
 		double nonOverhead = this.timeMeasurments.values().stream().mapToDouble(time -> time).sum();
 		// Both times are in milliseconds; the overhead is returned in seconds.
-		return (this.executionExecutionTime - nonOverhead)/1000.0;
+		return (this.executionExecutionTime - nonOverhead)/toSeconds;
 		
 	}
 
@@ -368,7 +368,7 @@ public class TimeStepManager implements ITimeStepInformation {
 	 */
 	public double getPostProcessingTime() {
 		// Stored in milliseconds and returned divided by 1000.
-		return this.executionTimePostProcessing/1000.0;
+		return this.executionTimePostProcessing/toSeconds;
 	}
 
 	/**
@@ -386,7 +386,7 @@ public class TimeStepManager implements ITimeStepInformation {
 	 * @return the pre processing time
 	 */
 	public double getPreProcessingTime() {
-		return this.executionTimePreProcessing/1000.0;
+		return this.executionTimePreProcessing/toSeconds;
 	}
 
 	/**
