@@ -331,12 +331,12 @@ public class TimeStepManager implements ITimeStepInformation {
 		
 		double nonOverhead = this.timeMeasurments.values().stream().mapToDouble(time -> time).sum();
 		// Both times are in milliseconds; the overhead is returned in seconds.
-		return (this.executionExecutionTime - nonOverhead)/toSeconds;
+		return (this.executionTimeProcessing - nonOverhead)/toSeconds;
 		
 	}
 
-	/** The execution execution time. */
-	private double executionExecutionTime = 0.0;
+	/** The execution time processing. */
+	private double executionTimeProcessing = 0.0;
 	
 	/** The execution time pre processing. */
 	private double executionTimePreProcessing = 0.0;
@@ -350,7 +350,7 @@ public class TimeStepManager implements ITimeStepInformation {
 	 * @return the execution time processing
 	 */
 	public Object getExecutionTimeProcessing() {
-		return this.executionExecutionTime;
+		return this.executionTimeProcessing;
 	}
 
 	/**
@@ -358,7 +358,7 @@ public class TimeStepManager implements ITimeStepInformation {
 	 */
 	public void updateSimulationExecutionTime() {
 		// Accumulates across start/stop pairs, so pauses between them are excluded.
-		this.executionExecutionTime  += this.stopSimulationTimeMeasurment();
+		this.executionTimeProcessing  += this.stopSimulationTimeMeasurment();
 	}
 	
 	/**
